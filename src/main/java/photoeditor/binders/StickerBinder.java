@@ -1,0 +1,97 @@
+package photoeditor.binders;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.goldenphotoeditor.jacketcouple.style.photoeditor.Portrait_Image_Edit_Activity;
+import com.goldenphotoeditor.jacketcouple.style.photoeditor.R;
+
+import d.c.a.c_2;
+import d.c.a.j;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+
+import photoeditor.binders.common.FrameUtils;
+import photoeditor.binders.common.SimpleListAdapter;
+
+/**
+ * Binds sticker thumbnails. A non-empty assetPath means a bundled asset; an empty assetPath means
+ * the sticker is loaded from its url.
+ */
+public class StickerBinder implements SimpleListAdapter.ItemDelegate {
+    public final Portrait_Image_Edit_Activity activity;
+
+    public StickerBinder(Portrait_Image_Edit_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object onCreateViewHolder(ViewGroup parent, int viewType, int layoutId) {
+        return new Portrait_Image_Edit_Activity.Sticker_Holder(
+                LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Object holder, final int position, Object item,
+                                 List<Object> payloads) {
+        final Portrait_Image_Edit_Activity.Sticker_Holder viewHolder = (Portrait_Image_Edit_Activity.Sticker_Holder) holder;
+        // The background is set in both branches so a recycled holder never keeps a stale border.
+        if (FrameUtils.selectedSticker == position) {
+            viewHolder.l1.setBackground(activity
+                    .getResources()
+                    .getDrawable(R.drawable.accent_image_border));
+        } else viewHolder.l1.setBackground(null);
+
+        j<Drawable> requestBuilder;
+
+        // assetPath must not be null. The same empty-string test is repeated in the click handler,
+        // and the two must stay in agreement.
+        if (!activity.stickerList.get(position).assetPath.equals(""))
+            requestBuilder = c_2.d(activity.getApplicationContext())
+                    .a(FrameUtils.loadAssetBitmap(activity.stickerList.get(position).assetPath));
+        else
+            requestBuilder = c_2.d(activity.getApplicationContext())
+                    .a(activity.stickerList.get(position).url);
+
+        requestBuilder.a(d.c.a.o.o.d.c_2.a());
+
+        requestBuilder.a(viewHolder.img_thumb);
+        viewHolder.l1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The sticker is downloaded on the calling thread, so network access there is allowed
+                StrictMode.ThreadPolicy policy =
+                        new StrictMode.ThreadPolicy.Builder().permitAll().build();
+                StrictMode.setThreadPolicy(policy);
+
+                // The selection is stored before the sticker is added. It stays set even if the
+                // download below fails.
+                FrameUtils.selectedSticker = position;
+                if (!activity.stickerList.get(FrameUtils.selectedSticker).assetPath.equals("")) {
+                    activity.addSticker(FrameUtils.loadAssetBitmap(activity.stickerList.get(position).assetPath));
+                } else {
+                    try {
+                        URL url = new URL(activity.stickerList.get(position).url);
+                        // decodeStream returns null for data it cannot decode, and that null is
+                        // then passed on to addSticker.
+                        Bitmap b = BitmapFactory.decodeStream((InputStream) url.getContent());
+                        activity.addSticker(b);
+                    } catch (IOException e) {
+                        // On an I/O failure nothing is added and the error is only logged.
+                        Log.e("LLLL_ERROR", e.getMessage());
+                    }
+                }
+
+            }
+        });
+    }
+}
