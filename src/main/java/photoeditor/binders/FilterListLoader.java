@@ -37,7 +37,7 @@ public class FilterListLoader implements Runnable {
         // throws ClassCastException.
         Thumbnails_Adapters test = new Thumbnails_Adapters(activity.context, filterList, (d.l.a.e.a_2) activity.context);
         activity.recyler_filter.setAdapter(test);
-        test.a_5.a();
+        test.notifyDataSetChanged();
         FrameUtils.showPanel(activity.relative_filter_container);
     }
 }

@@ -45,6 +45,7 @@ public class FontBinder implements SimpleListAdapter.ItemDelegate {
         // if that asset is missing.
         Typeface typeFace = Typeface.createFromAsset(activity.context.getAssets(), new StringBuilder("all_fonts/").append(activity.fontList.get(position)).toString());
         viewHolder.text_font_style.setTypeface(typeFace);
+        viewHolder.text_font_style.setText(activity.fontList.get(position));
         viewHolder.relative_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +54,7 @@ public class FontBinder implements SimpleListAdapter.ItemDelegate {
                 FrameUtils.selectedFont = position;
                 Typeface typeFace = Typeface.createFromAsset(activity.context.getAssets(), new StringBuilder("all_fonts/").append(activity.fontList.get(position)).toString());
                 activity.Text_txt.setTypeface(typeFace);
-                activity.recycler_font_list.getAdapter().a_5.a();
+                activity.recycler_font_list.getAdapter().notifyDataSetChanged();
             }
         });
     }

@@ -49,7 +49,7 @@ public class LandscapeOverlayBinder implements SimpleListAdapter.ItemDelegate {
                 // refreshed so the old row loses its border.
                 FrameUtils.selectedOverlay =  position;
                 activity.applyOverlay(FrameUtils.selectedOverlay);
-                activity.recyler_overlay.getAdapter().a_5.a();
+                activity.recyler_overlay.getAdapter().notifyDataSetChanged();
             }
         });
     }

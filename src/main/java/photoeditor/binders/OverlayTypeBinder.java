@@ -59,7 +59,7 @@ public class OverlayTypeBinder implements SimpleListAdapter.ItemDelegate {
                 // selectedOverlay is not reset, so the index chosen under the previous type is
                 // reapplied to the new type's overlays.
                 activity.applyOverlay(FrameUtils.selectedOverlay);
-                activity.recyler_overlay_type.getAdapter().a_5.a();
+                activity.recyler_overlay_type.getAdapter().notifyDataSetChanged();
             }
         });
     }

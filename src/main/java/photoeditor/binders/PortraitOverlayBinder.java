@@ -49,7 +49,7 @@ public class PortraitOverlayBinder implements SimpleListAdapter.ItemDelegate {
                 // redraws the border on the new row.
                 FrameUtils.selectedOverlay =  position;
                 activity.applyOverlay(FrameUtils.selectedOverlay);
-                activity.recyler_overlay.getAdapter().a_5.a();
+                activity.recyler_overlay.getAdapter().notifyDataSetChanged();
             }
         });
     }

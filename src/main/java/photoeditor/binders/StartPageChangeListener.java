@@ -24,7 +24,7 @@ public class StartPageChangeListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageSelected(int position) {
-        activity.tabLayout.c(position).a();
+        activity.tabLayout.getTabAt(position).select();
     }
 
     @Override

@@ -12,8 +12,9 @@ import android.view.ViewGroup;
 import com.goldenphotoeditor.jacketcouple.style.photoeditor.Portrait_Image_Edit_Activity;
 import com.goldenphotoeditor.jacketcouple.style.photoeditor.R;
 
-import d.c.a.c_2;
-import d.c.a.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,20 +52,20 @@ public class StickerBinder implements SimpleListAdapter.ItemDelegate {
                     .getDrawable(R.drawable.accent_image_border));
         } else viewHolder.l1.setBackground(null);
 
-        j<Drawable> requestBuilder;
+        RequestBuilder<Drawable> requestBuilder;
 
         // assetPath must not be null. The same empty-string test is repeated in the click handler,
         // and the two must stay in agreement.
         if (!activity.stickerList.get(position).assetPath.equals(""))
-            requestBuilder = c_2.d(activity.getApplicationContext())
-                    .a(FrameUtils.loadAssetBitmap(activity.stickerList.get(position).assetPath));
+            requestBuilder = Glide.with(activity.getApplicationContext())
+                    .load(FrameUtils.loadAssetBitmap(activity.stickerList.get(position).assetPath));
         else
-            requestBuilder = c_2.d(activity.getApplicationContext())
-                    .a(activity.stickerList.get(position).url);
+            requestBuilder = Glide.with(activity.getApplicationContext())
+                    .load(activity.stickerList.get(position).url);
 
-        requestBuilder.a(d.c.a.o.o.d.c_2.a());
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
 
-        requestBuilder.a(viewHolder.img_thumb);
+        requestBuilder.into(viewHolder.img_thumb);
         viewHolder.l1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

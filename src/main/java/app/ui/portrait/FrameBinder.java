@@ -13,8 +13,8 @@ import com.goldenphotoeditor.jacketcouple.style.photoeditor.Select_Face_Activity
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import app.common.FrameUtils;
-import app.common.SimpleListAdapter;
+import photoeditor.binders.common.FrameUtils;
+import photoeditor.binders.common.SimpleListAdapter;
 
 import java.util.List;
 
@@ -33,31 +33,31 @@ public class FrameBinder implements SimpleListAdapter.ItemDelegate {
     }
 
     @Override
-    public Object createViewHolder(ViewGroup parent, int viewType, int layoutId) {
+    public Object onCreateViewHolder(ViewGroup parent, int viewType, int layoutId) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
 
         return new Landscape_Fragment.FrameViewHolder(itemView);
     }
 
     @Override
-    public void bind(Object holder, final int position, Object item, List<Object> payloads) {
+    public void onBindViewHolder(Object holder, final int position, Object item, List<Object> payloads) {
         Landscape_Fragment.FrameViewHolder frameViewHolder = (Landscape_Fragment.FrameViewHolder) holder;
         // A null path throws here; only an empty path falls through to loading the item's
         // resource.
         if (!PortraitFragment.frameItems.get(position).path.equals("")) {
             RequestBuilder<Drawable> transition
-                    = Glide.with(fragment.c())
+                    = Glide.with(fragment.getActivity())
                     .load(FrameUtils.resolvePath(PortraitFragment.frameItems.get(position).path))
                     .transition(DrawableTransitionOptions.withCrossFade());
             transition.into(frameViewHolder.img_frame);
         } else {
             // No path set: load the item's own resource instead
             RequestBuilder<Drawable> transition
-                    = Glide.with(fragment.c())
+                    = Glide.with(fragment.getActivity())
                     .load(PortraitFragment.frameItems.get(position).resource)
                     .transition(DrawableTransitionOptions.withCrossFade());
             transition.into(frameViewHolder.img_frame);
-            Log.e("framelist",PortraitFragment.frameItems.get(0).resource);
+            Log.e("framelist",PortraitFragment.frameItems.get(position).resource);
         }
         frameViewHolder.relative_main.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class FrameBinder implements SimpleListAdapter.ItemDelegate {
                 // The stored position indexes the static list as currently shuffled, so it names
                 // the same frame only until that list is reloaded.
                 FrameUtils.selectedPosition = position;
-                Global.launchContext = FrameBinder.this.fragment.c();
+                Global.launchContext = FrameBinder.this.fragment.getActivity();
                 Global.launchTarget = Select_Face_Activity.class;
                 Global.launchExtra = "";
                 Global.launchValue = "";

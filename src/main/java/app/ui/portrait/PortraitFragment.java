@@ -1,5 +1,6 @@
 package app.ui.portrait;
 
+import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,12 +9,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.a.e_2;
-
 import com.goldenphotoeditor.jacketcouple.style.photoeditor.R;
 
 import app.common.FrameRepository;
-import app.common.SimpleListAdapter;
+import photoeditor.binders.common.SimpleListAdapter;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +21,7 @@ import java.util.List;
  * Portrait tab listing FrameRepository frames in a two-column grid. The list and click flag are
  * static so FrameBinder can reach them.
  */
-public class PortraitFragment extends e_2 {
+public class PortraitFragment extends Fragment {
 
     public static boolean frameClicked;
     public static List<FrameRepository.FrameItem> frameItems;
@@ -30,13 +29,13 @@ public class PortraitFragment extends e_2 {
 
     public RecyclerView recyclerView;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.potrait_fragment, container, false);
-        dataSource = new FrameRepository(f());
+        dataSource = new FrameRepository(getActivity());
 
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recycle_portrait);
-        this.recyclerView.setLayoutManager(new GridLayoutManager(f(), 2));
-        String title = o().getString(R.string.portrait);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        String title = getResources().getString(R.string.portrait);
 
         frameItems = dataSource.getFrames();
         SimpleListAdapter frameAdapter = new SimpleListAdapter(frameItems, R.layout.graphics_frames_portrait);
