@@ -85,7 +85,7 @@ public class Portrait_Image_Edit_Activity extends Activity implements d.l.a.e.a_
                 if (v.getId() == R.id.btn_filter) runOnUiThread(new FilterListLoader(Portrait_Image_Edit_Activity.this));
                 else if (v.getId() == R.id.btn_save) save();
                 else FrameUtils.showPanel(findViewById(v.getId() == R.id.btn_text ? R.id.recycler_font_list
-                        : v.getId() == R.id.btn_overlay ? R.id.relative_overlay_container : R.id.recycler_sticker));
+                        : v.getId() == R.id.btn_overlay ? R.id.overlay_panel : R.id.recycler_sticker));
             }
         };
         for (int tool : new int[]{R.id.btn_filter, R.id.btn_text, R.id.btn_overlay, R.id.btn_sticker, R.id.btn_save}) {

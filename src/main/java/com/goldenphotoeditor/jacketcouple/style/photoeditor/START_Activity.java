@@ -20,8 +20,8 @@ public class START_Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.addOnPageChangeListener(new StartPageChangeListener(this));
         getFragmentManager().beginTransaction()
                 .replace(R.id.page_portrait, new PortraitFragment())

@@ -57,10 +57,11 @@ public class AppTest {
         start.viewPager.setCurrentItem(page);
         idle();
         ((ViewGroup) start.viewPager.getChildAt(page).findViewById(R.id.recycle_portrait)).getChildAt(i).performClick();
-        ShadowActivity face = shadowOf(next(start, Select_Face_Activity.class));
-        Intent ask = face.getNextStartedActivityForResult().intent;
+        Activity face = next(start, Select_Face_Activity.class);
+        Intent ask = shadowOf(face).getNextStartedActivityForResult().intent;
         assertEquals("image/*", ask.getType());
-        face.receiveResult(ask, result, new Intent().setData(Uri.fromFile(new File(PHOTO))));
+        shadowOf(face).receiveResult(ask, result, new Intent().setData(Uri.fromFile(new File(PHOTO))));
+        assertTrue(face.isFinishing());
         return result == 0 ? null : next(start, editor);
     }
 
@@ -83,14 +84,14 @@ public class AppTest {
     @Test
     public void pickFrame() {
         var start = start();
-        Activity editor = pick(start, 0, 2, -1, Portrait_Image_Edit_Activity.class);
+        var editor = pick(start, 0, 2, -1, Portrait_Image_Edit_Activity.class);
         assertEquals(pixel(thumb(start.findViewById(R.id.recycle_portrait), 2)), pixel(editor.findViewById(R.id.img_frame)));
     }
 
     @Test
     public void tabsFollowPages() {
         var start = start();
-        Activity editor = pick(start, 1, 1, -1, Landscape_Image_Edit_Activity.class);
+        var editor = pick(start, 1, 1, -1, Landscape_Image_Edit_Activity.class);
         assertTrue(start.tabLayout.getChildAt(1).isSelected());
         assertEquals(0xff6a1b9a, pixel(editor.findViewById(R.id.img_frame)));
     }
