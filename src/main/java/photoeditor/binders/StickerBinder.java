@@ -69,7 +69,6 @@ public class StickerBinder implements SimpleListAdapter.ItemDelegate {
         viewHolder.l1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The sticker is downloaded on the calling thread, so network access there is allowed
                 StrictMode.ThreadPolicy policy =
                         new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
@@ -79,18 +78,25 @@ public class StickerBinder implements SimpleListAdapter.ItemDelegate {
                 FrameUtils.selectedSticker = position;
                 if (!activity.stickerList.get(FrameUtils.selectedSticker).assetPath.equals("")) {
                     activity.addSticker(FrameUtils.loadAssetBitmap(activity.stickerList.get(position).assetPath));
-                } else {
-                    try {
-                        URL url = new URL(activity.stickerList.get(position).url);
-                        // decodeStream returns null for data it cannot decode, and that null is
-                        // then passed on to addSticker.
-                        Bitmap b = BitmapFactory.decodeStream((InputStream) url.getContent());
-                        activity.addSticker(b);
-                    } catch (IOException e) {
-                        // On an I/O failure nothing is added and the error is only logged.
-                        Log.e("LLLL_ERROR", e.getMessage());
+                } else new Thread() {
+                    @Override
+                    public void run() {
+                        try (InputStream in = (InputStream) new URL(activity.stickerList.get(position).url).getContent()) {
+                            // decodeStream returns null for data it cannot decode, and that null is
+                            // then passed on to addSticker.
+                            Bitmap b = BitmapFactory.decodeStream(in);
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    activity.addSticker(b);
+                                }
+                            });
+                        } catch (IOException e) {
+                            // On an I/O failure nothing is added and the error is only logged.
+                            Log.e("LLLL_ERROR", e.getMessage());
+                        }
                     }
-                }
+                }.start();
 
             }
         });

@@ -23,9 +23,8 @@ public class FrameUtils {
 
     public static void showPanel(View view) {
         ViewGroup parent = (ViewGroup) view.getParent();
-        for (int i = 0; i < parent.getChildCount(); i++) {
+        for (int i = 0; i < parent.getChildCount(); i++)
             parent.getChildAt(i).setVisibility(parent.getChildAt(i) == view ? View.VISIBLE : View.GONE);
-        }
     }
 
     public static Bitmap loadAssetBitmap(String assetPath) {

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.*;
 import android.graphics.drawable.*;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 import java.io.File;
@@ -24,7 +23,7 @@ public class AppTest {
     static final String PHOTO = "src/main/assets/portrait/frame_gold.png";
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper.idleMainLooper();
     }
 
     static ImageView thumb(ViewGroup list, int i) {
@@ -152,15 +151,17 @@ public class AppTest {
 
     @Test
     public void stickers() throws Exception {
-        Process server = new ProcessBuilder("timeout", "99", "python3", "-u", "-m", "http.server", "8765", "-d", "stubs/stickers").start();
-        new Scanner(server.getInputStream()).nextLine();
         var editor = editor(R.id.btn_sticker);
         ViewGroup stickers = editor.findViewById(R.id.recycler_sticker);
         stickers.getChildAt(0).performClick();
-        stickers.getChildAt(3).performClick();
-        server.destroy();
-        server.waitFor();
         stickers.getChildAt(2).performClick();
+        Process server = new ProcessBuilder("timeout", "20", "python3", "-u", "-m", "http.server", "8765", "-d", "stubs/stickers").start();
+        new Scanner(server.getInputStream()).nextLine();
+        stickers.getChildAt(3).performClick();
+        assertEquals(5, editor.relative_image.getChildCount());
+        Thread.sleep(2000);
+        idle();
+        server.destroy();
         assertEquals(6, editor.relative_image.getChildCount());
         assertNotNull(((ImageView) editor.relative_image.getChildAt(5)).getDrawable());
     }

@@ -1,7 +1,6 @@
 package com.goldenphotoeditor.jacketcouple.style.photoeditor;
 
 import android.widget.*;
-import app.common.FrameRepository.FrameItem;
 import app.ui.portrait.PortraitFragment;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -17,6 +16,6 @@ public class LaunchApp {
             TextView tab = (TextView) start.tabLayout.getChildAt(i);
             System.out.println("tab " + tab.getText() + (tab.isSelected() ? " (selected)" : ""));
         }
-        for (FrameItem frame : PortraitFragment.frameItems) System.out.println("frame " + frame.resource + frame.path);
+        for (var frame : PortraitFragment.frameItems) System.out.println("frame " + frame.resource + frame.path);
     }
 }
