@@ -26,18 +26,18 @@ public class FilterListLoader implements Runnable {
     public void run() {
         c_2.a();
         for (a_2 filter : b.s.y.a(activity.getApplicationContext())) {
-            b_2 ei = new b_2();
-            ei.a = activity.thumbnailBitmap;
-            ei.b = filter;
-            c_2.a.add(ei);
+            b_2 item = new b_2();
+            item.a = activity.thumbnailBitmap;
+            item.b = filter;
+            c_2.a.add(item);
         }
         List<b_2> filterList = c_2.a(activity.context);
 
         // The activity context is cast to d.l.a.e.a_2, so the activity must implement it or this
         // throws ClassCastException.
-        Thumbnails_Adapters test = new Thumbnails_Adapters(activity.context, filterList, (d.l.a.e.a_2) activity.context);
-        activity.recyler_filter.setAdapter(test);
-        test.notifyDataSetChanged();
+        Thumbnails_Adapters adapter = new Thumbnails_Adapters(activity.context, filterList, (d.l.a.e.a_2) activity.context);
+        activity.recyler_filter.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
         FrameUtils.showPanel(activity.relative_filter_container);
     }
 }
