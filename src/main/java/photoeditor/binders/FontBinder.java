@@ -43,7 +43,7 @@ public class FontBinder implements SimpleListAdapter.ItemDelegate {
         }
         // For example, an entry "a.ttf" loads the asset "all_fonts/a.ttf". createFromAsset throws
         // if that asset is missing.
-        Typeface typeFace = Typeface.createFromAsset(activity.context.getAssets(), new StringBuilder("all_fonts/").append(activity.fontList.get(position)).toString());
+        Typeface typeFace = Typeface.createFromAsset(activity.context.getAssets(), "all_fonts/" + activity.fontList.get(position));
         viewHolder.text_font_style.setTypeface(typeFace);
         viewHolder.text_font_style.setText(activity.fontList.get(position));
         viewHolder.relative_back.setOnClickListener(new View.OnClickListener() {
@@ -52,7 +52,7 @@ public class FontBinder implements SimpleListAdapter.ItemDelegate {
                 // Store the selection first, then refresh the list so the highlight moves from the
                 // old row to this one.
                 FrameUtils.selectedFont = position;
-                Typeface typeFace = Typeface.createFromAsset(activity.context.getAssets(), new StringBuilder("all_fonts/").append(activity.fontList.get(position)).toString());
+                Typeface typeFace = Typeface.createFromAsset(activity.context.getAssets(), "all_fonts/" + activity.fontList.get(position));
                 activity.Text_txt.setTypeface(typeFace);
                 activity.recycler_font_list.getAdapter().notifyDataSetChanged();
             }

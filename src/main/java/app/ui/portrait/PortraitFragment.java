@@ -33,7 +33,7 @@ public class PortraitFragment extends Fragment {
         View view = inflater.inflate(R.layout.potrait_fragment, container, false);
         dataSource = new FrameRepository(getActivity());
 
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.recycle_portrait);
+        this.recyclerView = view.findViewById(R.id.recycle_portrait);
         this.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         String title = getResources().getString(R.string.portrait);
 

@@ -29,9 +29,9 @@ public class Landscape_Image_Edit_Activity extends Activity {
         setContentView(R.layout.activity_landscape_edit);
         img_overlay = findViewById(R.id.img_overlay);
         recyler_overlay = findViewById(R.id.recyler_overlay);
-        Glide.with(this).load(Uri.parse(getIntent().getStringExtra("image"))).into((ImageView) findViewById(R.id.img_photo));
+        Glide.with(this).load(Uri.parse(getIntent().getStringExtra("image"))).into(findViewById(R.id.img_photo));
         Glide.with(this).load(Landscape_Fragment.frameItems.get(FrameUtils.selectedPosition).resource)
-                .into((ImageView) findViewById(R.id.img_frame));
+                .into(findViewById(R.id.img_frame));
 
         SimpleListAdapter adapter = new SimpleListAdapter(overlayList, R.layout.item_thumb);
         adapter.itemDelegate = new LandscapeOverlayBinder(this);

@@ -68,7 +68,7 @@ public class Portrait_Image_Edit_Activity extends Activity implements d.l.a.e.a_
         thumbnailBitmap = Bitmap.createScaledBitmap(photoBitmap, 100, 100, false);
         FrameRepository.FrameItem frame = PortraitFragment.frameItems.get(FrameUtils.selectedPosition);
         Glide.with(this).load(frame.path.equals("") ? frame.resource : FrameUtils.resolvePath(frame.path))
-                .into((ImageView) findViewById(R.id.img_frame));
+                .into(findViewById(R.id.img_frame));
 
         ArrayList types = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.overlay_types)));
         overlayList = getOverlaysForType(0);
